@@ -14,6 +14,13 @@ import javax.sql.DataSource;
  */
 public abstract class RowReader {
 
+  /** Reads the first column */
+  public static final RowReader FIRST_COLUMN = new RowReader() {
+    public Object read(ResultSet rs) throws SQLException {
+      return rs.getObject(1);
+    }
+  };
+
   /**
    * Builds the object of the current row.
    * @param rs ResultSet

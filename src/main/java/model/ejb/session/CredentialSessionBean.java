@@ -1,7 +1,5 @@
 package model.ejb.session;
 
-import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,13 +19,6 @@ public class CredentialSessionBean extends DifSessionTransactionBean implements
   private static final String CREDENTIALS = " FROM CREDENTIAL r"
       + " JOIN SERVICE_CONFIGURATION_OPERATION o ON o.OPERATION_ID = r.OPERATION_ID"
       + " WHERE o.SERVICE_CONFIGURATION_ID = ?";
-
-  /** Reads the first column */
-  private static final RowReader FIRST = new RowReader() {
-    public Object read(ResultSet rs) throws SQLException {
-      return rs.getObject(1);
-    }
-  };
 
   /** Returns the ids of the groups holding a credential on the service. */
   public ArrayList getServiceGroupCredentials(Integer serviceConfigurationId) {
@@ -65,7 +56,7 @@ public class CredentialSessionBean extends DifSessionTransactionBean implements
       sql += " OR r.GROUP_ID IN (" + RowReader.marks(groups.size()) + ")";
       args.addAll(groups);
     }
-    return FIRST.list(dataSource, sql + ") ORDER BY 1", args.toArray());
+    return RowReader.FIRST_COLUMN.list(dataSource, sql + ") ORDER BY 1", args.toArray());
   }
 
   private ArrayList holders(String column, Integer serviceConfigurationId,
@@ -73,8 +64,8 @@ public class CredentialSessionBean extends DifSessionTransactionBean implements
     String sql = "SELECT DISTINCT r." + column + CREDENTIALS + " AND r." + column
         + " IS NOT NULL AND o.CONFIG_ID ";
     if (configId == null) {
-      return FIRST.list(dataSource, sql + "IS NULL ORDER BY 1", serviceConfigurationId);
+      return RowReader.FIRST_COLUMN.list(dataSource, sql + "IS NULL ORDER BY 1", serviceConfigurationId);
     }
-    return FIRST.list(dataSource, sql + "= ? ORDER BY 1", serviceConfigurationId, configId);
+    return RowReader.FIRST_COLUMN.list(dataSource, sql + "= ? ORDER BY 1", serviceConfigurationId, configId);
   }
 }

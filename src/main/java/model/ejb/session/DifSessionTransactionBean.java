@@ -25,8 +25,6 @@ public abstract class DifSessionTransactionBean {
   @Resource(name = "jdbc/DifDS")
   protected DataSource dataSource;
 
-  protected SessionContext sessionContext;
-
   public void ejbCreate() {
   }
 
@@ -40,7 +38,6 @@ public abstract class DifSessionTransactionBean {
   }
 
   public void setSessionContext(SessionContext sessionContext) {
-    this.sessionContext = sessionContext;
   }
 
   /**

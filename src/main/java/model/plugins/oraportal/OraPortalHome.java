@@ -2,7 +2,6 @@ package model.plugins.oraportal;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.ResourceBundle;
@@ -29,11 +28,7 @@ abstract class OraPortalHome {
   static Object first(String sql, Object... args) throws SQLException {
     Connection con = connect();
     try {
-      ArrayList rows = new RowReader() {
-        public Object read(ResultSet rs) throws SQLException {
-          return rs.getObject(1);
-        }
-      }.list(con, sql, args);
+      ArrayList rows = RowReader.FIRST_COLUMN.list(con, sql, args);
       return rows.isEmpty() ? null : rows.get(0);
     }
     finally {
