@@ -1,11 +1,14 @@
 package model.ejb.session;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.SessionBean;
 import javax.naming.NamingException;
@@ -66,10 +69,10 @@ public abstract class ServiceSessionBean
     implements SessionBean {
 
   /** Public services cache */
-  static HashMap<Integer,Boolean> publicServices = new  HashMap<Integer,Boolean> () ;
+  static Map<Integer,Boolean> publicServices = Collections.synchronizedMap(new  HashMap<Integer,Boolean> ()) ;
 
   /** Service name cache */
-  static HashMap<String,String> servicesName = new  HashMap<String,String> () ;
+  static Map<String,String> servicesName = Collections.synchronizedMap(new  HashMap<String,String> ()) ;
 
   /** Returns be described service name in specific language
    * @param providerId Provider id
@@ -82,8 +85,8 @@ public static String getServiceName(Short providerId, String serviceId, Short la
       throws
       DIFModelException {
     // The cache key is provider, service and language joined by "-", e.g. 1, "SRV", 2 gives
-    // "1-SRV-2". A null id shows up as "null" in the key. Entries stay in the static map for the
-    // life of the class and are shared by all bean instances.
+    // "1-SRV-2". A null id shows up as "null" in the key. Entries are shared by all bean instances
+    // and dropped when a service name message is updated.
     String key = providerId+ "-" + serviceId + "-"+languageId ;
     if (!servicesName.containsKey(key))
     {
@@ -881,9 +884,8 @@ public static String getServiceName(Short providerId, String serviceId, Short la
       }
     }
     catch (Exception e) {
-      // Any exception stops building, and the list made so far is returned instead of being
-      // thrown. Callers cannot tell a partial result from a complete one.
-      e.printStackTrace();
+      // Any exception stops building and is thrown, so no partial list is returned.
+      throw new EJBException(e);
 
     }
     return res;
@@ -1177,6 +1179,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
     if (nameMessageId != null) {
       messageLocal.updateMessage(provider, nameMessageId, languageId,
                                  nameMessage);
+      servicesName.clear();
     }
     if (descriptionMessageId != null) {
       messageLocal.updateMessage(provider, descriptionMessageId, languageId,
