@@ -341,11 +341,11 @@ public static String getServiceName(Short providerId, String serviceId, Short la
                                               stage);
       }
 
-      DIFCacheInterface __dc = DIFModelCache.getInstance();
+      DIFCacheInterface difCache = DIFModelCache.getInstance();
       try {
         // A cache miss is signalled by DIFCacheException. The credentials are then loaded from the
         // credential session and stored under the key.
-        groupCredential = (ArrayList)__dc.getCache(DIFModelCache.GROUP_CREDENCIAL_CACHE_NAME , key);
+        groupCredential = (ArrayList)difCache.getCache(DIFModelCache.GROUP_CREDENCIAL_CACHE_NAME , key);
 
       } catch (DIFCacheException ce) {
         CredentialSessionLocal credentialSession = CredentialSessionUtil.
@@ -362,7 +362,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
 
 
       groupCredential = groups;
-        __dc.useCache(DIFModelCache.GROUP_CREDENCIAL_CACHE_NAME , key,     groupCredential );
+        difCache.useCache(DIFModelCache.GROUP_CREDENCIAL_CACHE_NAME , key,     groupCredential );
 	  }
 
       return groupCredential;
@@ -445,12 +445,12 @@ public static String getServiceName(Short providerId, String serviceId, Short la
                                             service,
                                             stage,config,userId);
 
-      DIFCacheInterface __dc = DIFModelCache.getInstance();
+      DIFCacheInterface difCache = DIFModelCache.getInstance();
 
       // A cache miss is signalled by DIFCacheException. The operations are then loaded for the
       // user and stored under the key, and later calls with the same key read the stored list.
       try{
-        res= (ArrayList) __dc.getCache(DIFModelCache.CREDENCIAL_OPERATION_CACHE_NAME, key);
+        res= (ArrayList) difCache.getCache(DIFModelCache.CREDENCIAL_OPERATION_CACHE_NAME, key);
       }
       catch(DIFCacheException ce){
         CredentialSessionLocal credentialSession = CredentialSessionUtil.
@@ -458,7 +458,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
         res= credentialSession.getUserOperations(
             serviceConfigurationId,
             userId,groups);
-        __dc.useCache(DIFModelCache.CREDENCIAL_OPERATION_CACHE_NAME, key, res);
+        difCache.useCache(DIFModelCache.CREDENCIAL_OPERATION_CACHE_NAME, key, res);
 
       }
 
@@ -634,10 +634,10 @@ public static String getServiceName(Short providerId, String serviceId, Short la
     // reloads it.
     String key = DIFCacheKeyGen.genServiceConfigurationKey(provider,
         appId, mediaId, servId);
-    DIFCacheInterface __dc = DIFModelCache.getInstance();
+    DIFCacheInterface difCache = DIFModelCache.getInstance();
 
     try {
-      res = (ServiceConfigurationData)__dc.getCache(DIFModelCache.
+      res = (ServiceConfigurationData)difCache.getCache(DIFModelCache.
           OTHER_CACHE_NAME, key);
     }
     catch (DIFCacheException ce) {
@@ -654,7 +654,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
         try {
           // If storing in the cache fails, the error is only printed and the loaded configuration
           // is still returned.
-          __dc.useCache(DIFModelCache.OTHER_CACHE_NAME, key, res);
+          difCache.useCache(DIFModelCache.OTHER_CACHE_NAME, key, res);
         }
         catch (DIFCacheException e) {
           e.printStackTrace();
@@ -1026,9 +1026,9 @@ public static String getServiceName(Short providerId, String serviceId, Short la
                                               stage);
       }
 
-      DIFCacheInterface __dc = DIFModelCache.getInstance();
+      DIFCacheInterface difCache = DIFModelCache.getInstance();
       try {
-        userCredential = (ArrayList)__dc.getCache(DIFModelCache.USER_CREDENCIAL_CACHE_NAME , key);
+        userCredential = (ArrayList)difCache.getCache(DIFModelCache.USER_CREDENCIAL_CACHE_NAME , key);
       } catch (DIFCacheException ce) {
 
          CredentialSessionLocal credentialSession = CredentialSessionUtil.
@@ -1044,7 +1044,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
 
 
       userCredential = users;
-        __dc.useCache(DIFModelCache.USER_CREDENCIAL_CACHE_NAME , key,     userCredential );
+        difCache.useCache(DIFModelCache.USER_CREDENCIAL_CACHE_NAME , key,     userCredential );
 
       }
 
