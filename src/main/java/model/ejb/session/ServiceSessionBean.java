@@ -283,10 +283,10 @@ public static String getServiceName(Short providerId, String serviceId, Short la
     for (int i=0 ;i< allServ.size(); i++){
         ServiceBMPData srvData = (ServiceBMPData)allServ.get(i);
         if (srvData.getNameMessageId()!= null)
-         ((ServiceBMPData)allServ.get(i)).setName(messageLocal.getMessage(srvData.getProviderId(),languageId,srvData.getNameMessageId()).getMessageText());
+         srvData.setName(messageLocal.getMessage(srvData.getProviderId(),languageId,srvData.getNameMessageId()).getMessageText());
 
         if (srvData.getDescriptionMessageId()!= null)
-         ((ServiceBMPData)allServ.get(i)).setDescriptionMessage(messageLocal.getMessage(srvData.getProviderId(),languageId,srvData.getDescriptionMessageId()).getMessageText());
+         srvData.setDescriptionMessage(messageLocal.getMessage(srvData.getProviderId(),languageId,srvData.getDescriptionMessageId()).getMessageText());
      }
 
 
@@ -780,7 +780,6 @@ public static String getServiceName(Short providerId, String serviceId, Short la
          ArrayList serviceConfigs = servSession.getServiceConfigurations(servConfsList);
          ProgramApplicationSessionLocal progAppSession =
          ProgramApplicationSessionUtil.getLocalHome().create();
-         ArrayList applications = appsTofilter;
          ArrayList medias = progAppSession.getAllMedias();
          ArrayList services = servSession.getAllServices(servConfsList,language);
         // Cycle by creating the ServiceCredentialData where there matches the list of operations
@@ -790,8 +789,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
            final ServiceConfigurationOperationData operation =
                 (ServiceConfigurationOperationData)
                 operations.get(i);
-            final Integer servConfigAux =  ((ServiceConfigurationOperationData)
-                operation).getServiceConfigurationId();
+            final Integer servConfigAux =  operation.getServiceConfigurationId();
             // Finds the service configuration for this operation by id among those loaded in one
             // call above. Application, media and service are then matched against this
             // configuration.
@@ -806,7 +804,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
             // An application matches only when both application id and provider id agree, because
             // application ids are scoped by provider.
             final ApplicationData app = (ApplicationData)CollectionUtil.
-                filterFirst(applications, new
+                filterFirst(appsTofilter, new
                     Filter(){
                       public boolean accept(Object _objToCheck){
                         ApplicationData appData = (ApplicationData)_objToCheck;
@@ -1069,8 +1067,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
 
     ProgramApplicationSessionLocal progAppSes =
         ProgramApplicationSessionUtil.getLocalHome().create();
-    ArrayList list = progAppSes.getApplicationsOfProgram(providerId, program);
-    return list;
+    return progAppSes.getApplicationsOfProgram(providerId, program);
   }
 
   /**
@@ -1087,7 +1084,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
 
     ServiceConfigurationLocalHome serviceConfigurationLocalHome =
         ServiceConfigurationUtil.getLocalHome();
-    ServiceConfigurationLocal serviceConfBean = (ServiceConfigurationLocal)
+    ServiceConfigurationLocal serviceConfBean =
         serviceConfigurationLocalHome.
         findByPrimaryKey(new ServiceConfigurationPK(serviceconfigurationId));
 
@@ -1127,7 +1124,7 @@ public static String getServiceName(Short providerId, String serviceId, Short la
 
     ServiceConfigurationLocalHome serviceConfigurationLocalHome =
         ServiceConfigurationUtil.getLocalHome();
-    ServiceConfigurationLocal serviceConfBean = (ServiceConfigurationLocal)
+    ServiceConfigurationLocal serviceConfBean =
         serviceConfigurationLocalHome.
         findByPrimaryKey(new ServiceConfigurationPK(serviceconfigurationId));
 
