@@ -107,13 +107,12 @@ public class IMGroup implements Serializable, Comparable<IMGroup>  {
 		// Produces e.g. "{groupId=1 name=Admins description=null internal=false parentGroupId=null
 		// identifier=3}". Null fields print as "null".
 		final StringBuffer str = new StringBuffer( "{" );
-		str.append( new StringBuilder()
-			.append( "groupId=" ).append( getGroupId() ).append( " " )
-			.append( "name=" ).append( getName() ).append( " " )
-			.append( "description=" ).append( getDescription() ).append( " " )
-			.append( "internal=" ).append( getInternal() ).append( " " )
-			.append( "parentGroupId=" ).append( getParentGroupId() ).append( " " )
-			.append( "identifier=" ).append( getIdentifier() ).toString() );
+		str.append( "groupId=" + getGroupId() + " "
+			+ "name=" + getName() + " "
+			+ "description=" + getDescription() + " "
+			+ "internal=" + getInternal() + " "
+			+ "parentGroupId=" + getParentGroupId() + " "
+			+ "identifier=" + getIdentifier() );
 		str.append( '}' );
 		return( str.toString() );
 	}
