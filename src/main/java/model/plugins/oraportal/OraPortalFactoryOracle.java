@@ -17,16 +17,14 @@ class OraPortalFactoryOracle implements OraPortalFactory {
 			String email, String firstName, String middleName, String lastName,
 			boolean acessoWeb, String usersGroupsToAdd,
 			String usersGroupsToDelete) throws SQLException {
-		UserHome home = UserOracleHome.getHome();
-		home.writeUser(username, password, groupName, email, firstName,
+		UserOracleHome.getHome().writeUser(username, password, groupName, email, firstName,
 				middleName, lastName, acessoWeb, usersGroupsToAdd,
 				usersGroupsToDelete);
 	}
 
 	public boolean validateActiveSession(String username, String session,
 			String validation) throws SQLException {
-		UserHome home = UserOracleHome.getHome();
-		return home.validateActiveSession(username, session, validation);
+		return UserOracleHome.getHome().validateActiveSession(username, session, validation);
 	}
 
 	/**
