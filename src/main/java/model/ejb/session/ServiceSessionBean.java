@@ -850,16 +850,16 @@ public static String getServiceName(Short providerId, String serviceId, Short la
              if (configId != null)
              {
                ServiceConfigurationConfigPK serConfigPK = new ServiceConfigurationConfigPK(operation.getServiceConfigurationId(), configId);
-               ServiceConfigurationConfigData servConfigLocal = (ServiceConfigurationConfigData)
+               ServiceConfigurationConfigData servConfigData = (ServiceConfigurationConfigData)
                                                                  executeMethodResObj(servConfig,
                                                                                      "findByPrimaryKey",
                                                                                      new Object[] {serConfigPK},
                                                                                      new Class[] {ServiceConfigurationConfigPK.class});
 
-               if (servConfigLocal != null)
+               if (servConfigData != null)
                {
                   try {
-                    MessageTranslationData mesData = mesSession.getMessage(servConfigLocal.getProviderId(), language, servConfigLocal.getConfigName());
+                    MessageTranslationData mesData = mesSession.getMessage(servConfigData.getProviderId(), language, servConfigData.getConfigName());
                     serviceName = (mesData != null) ? mesData.getMessageText() : serviceName;
                   }
                   catch (Exception e) {
